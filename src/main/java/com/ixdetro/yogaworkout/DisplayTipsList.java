@@ -91,9 +91,6 @@ public class DisplayTipsList extends AppCompatActivity {
 
 
 
-                // Counted at tap time. The check below reads count only when the animation ends,
-                // so it sees any taps made in between.
-                count++;
                 Animation animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim);
                 view.startAnimation(animation);
 
@@ -105,6 +102,10 @@ public class DisplayTipsList extends AppCompatActivity {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
+
+                        // Counted when the tap animation ends, next to the check, so taps made
+                        // while another animation runs cannot push the counter past three.
+                        count++;
 
                         // Every third tap resets the counter. A loaded ad is shown first and
                         // navigation is deferred to onAdClosed; otherwise the tip opens

@@ -70,6 +70,13 @@ public class DisplayTipsListTest {
         assertEquals(0, tips.count);
         assertEquals(0, tap(tips, 0).getIntExtra("Position", -1));
         assertEquals(1, tips.count);
+
+        ListView list = tips.findViewById(R.id.list_item2);
+        for (int i = 0; i < 3; i++) {
+            list.performItemClick(list.getChildAt(i), i, i);
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, tips.count);
     }
 
     @Test
