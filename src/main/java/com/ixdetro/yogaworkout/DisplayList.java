@@ -59,7 +59,7 @@ public class DisplayList extends AppCompatActivity {
 
         interstitial.loadAd(new AdRequest.Builder().build());
 
-        tv_Story_tittle=(TextView)findViewById(R.id.toolbar_title);
+        tv_Story_tittle=findViewById(R.id.toolbar_title);
         titleListArray = new ArrayList<>();
         title1 = getIntent().getStringExtra("Title");
         int position = getIntent().getIntExtra("Position", 0);
@@ -87,13 +87,13 @@ public class DisplayList extends AppCompatActivity {
         // keep working after the database is closed.
         db.Close();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
 
 
-        mRecyclerView = (RecyclerView) findViewById (R.id.recyclerview);
+        mRecyclerView = findViewById (R.id.recyclerview);
         // One column, so the span count passed to GridSpacingItemDecoration below must also be 1
         // to keep the offsets consistent.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);

@@ -58,8 +58,8 @@ public class DisplayTipsList extends AppCompatActivity {
         interstitial.loadAd(new AdRequest.Builder().build());
 
 
-        tv_Story_tittle=(TextView)findViewById(R.id.toolbar_title);
-        list2=(ListView)findViewById(R.id.list_item2);
+        tv_Story_tittle=findViewById(R.id.toolbar_title);
+        list2=findViewById(R.id.list_item2);
 
         titleListArray = new ArrayList<>();
         title1 = getIntent().getStringExtra("Title");
@@ -76,7 +76,7 @@ public class DisplayTipsList extends AppCompatActivity {
 
         db.Close();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 

@@ -35,16 +35,16 @@ public class FinalPagerActivity extends AppCompatActivity {
 
 
 
-        tv_Story_tittle=(TextView)findViewById(R.id.toolbar_title);
+        tv_Story_tittle=findViewById(R.id.toolbar_title);
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
 
-        pager = (ViewPager) findViewById(R.id.view_pager);
+        pager = findViewById(R.id.view_pager);
 
         String catTitle = getIntent().getStringExtra("catTitle");
         String title = getIntent().getStringExtra("Title");
